@@ -1,0 +1,11 @@
+package com.miletec.apps.network.products
+
+import sk.JsonClass
+
+/**
+ * planId must be present and must not be JSON null.
+ */
+@JsonClass(generateAdapter = true)
+data class PurchasePlanRequest(
+    val planId: String,
+)

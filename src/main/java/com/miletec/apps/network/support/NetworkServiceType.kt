@@ -1,0 +1,7 @@
+package com.miletec.apps.network.support
+
+enum class NetworkServiceType {
+    TV,
+    LANDLINE,
+    MOBILE
+}

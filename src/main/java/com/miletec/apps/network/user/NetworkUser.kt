@@ -1,0 +1,13 @@
+package com.miletec.apps.network.user
+
+/**
+ * userInfoId is the only nullable field, and accounts may be an empty list.
+ */
+data class NetworkUser(
+    val userId: String,
+    val userInfoId: String?,
+    val userType: NetworkUserType,
+    val userDetails: NetworkUserDetails,
+    val segment: NetworkSegment,
+    val accounts: List<NetworkAccount>
+)

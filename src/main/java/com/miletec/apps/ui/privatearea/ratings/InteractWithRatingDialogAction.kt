@@ -1,0 +1,12 @@
+package com.miletec.apps.ui.privatearea.ratings
+
+import lo.j2_2
+import mini.Action
+
+/**
+ * The [InteractWithRatingDialogAction] type is a [Action] used when the user interacts with the dialog related to app ratings view.
+ */
+@Action
+data class InteractWithRatingDialogAction(
+  val interaction: j2_2,
+)

@@ -1,0 +1,18 @@
+package com.miletec.apps.ui.privatearea.ratings
+
+import dn.a_2
+
+import fx.c5_2
+
+import org.kodein.di.bind
+import org.kodein.di.instance
+import org.kodein.di.singleton
+
+object RatingRepositoryDIModule : a_2() {
+    /**
+     * Both constructor arguments are resolved by type: a Context and a j0_2.
+     */
+    override val builder: c5_2.() -> Unit = {
+        bind<RatingRepository>() with singleton { RatingRepositoryImpl(instance(), instance()) }
+    }
+}
