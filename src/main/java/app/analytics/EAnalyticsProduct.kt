@@ -66,6 +66,25 @@ class EAnalyticsProduct(
                 "price=$price, taxes=$taxes, creativeName=$creativeName, promotionId=$promotionId)"
     }
 
+    /**
+     * Builds the item [Bundle] from every field of the product, with GA4's item keys.
+     */
+    private class ProductBundleInitializer(private val product: EAnalyticsProduct) : () -> Bundle {
+        override fun invoke(): Bundle = Bundle().apply {
+            putString("item_id", product.id)
+            putString("item_name", product.name)
+            putString("item_category", product.category)
+            putString("item_brand", BRAND)
+            putString("item_variant", product.variant)
+            putString("currency", product.currency?.currencyCode)
+            putString("index", product.index)
+            product.price?.let { putDouble("price", it.toDouble()) }
+            product.taxes?.let { putDouble("tax", it) }
+            putString("creative_name", creativeName)
+            putString("promotion_id", promotionId)
+        }
+    }
+
     companion object {
         private const val BRAND = "acmetel"
         private val creativeName: String? = null

@@ -30,7 +30,7 @@ class KeyboardListener : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun onResume() {
-        rootView = fragmentActivity.findViewById(android.R.id.content)
+        rootView = fragmentActivity.findViewById(android.R.id.content)!!
         updateScreenHeight()
         val listener = ViewTreeObserver.OnGlobalLayoutListener(globalLayoutCallback)
         layoutListener = listener

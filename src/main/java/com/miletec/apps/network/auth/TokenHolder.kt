@@ -6,10 +6,10 @@ import com.miletec.apps.domain.authn.AccessToken
 
 import java.util.Date
 
-import kt.Json
-import kt.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
-import nx.Logs
+import timber.log.Timber
 
 import retrofit2.Response
 
@@ -18,7 +18,9 @@ data class TokenHolder(
     @Json(name = "authorizationToken") val authorizationToken: String,
     @Json(name = "refreshToken") val refreshToken: String?,
     @Json(name = "tokenType") val tokenType: String,
-    @Json(name = "require_password_change") val requirePasswordChange: Boolean?
+    @Json(name = "require_password_change") val requirePasswordChange: Boolean?,
+    @Json(name = "authExpiresInSeconds") val authExpiresInSeconds: Long = 0L,
+    @Json(name = "lastAuthTokenDateTimestamp") val lastAuthTokenDateTimestamp: Long = 0L,
 ) {
     // Null when the access token cannot be decoded as a JWT
     @Json(ignore = true)
@@ -48,9 +50,9 @@ data class TokenHolder(
     fun isExpired(date: Date = Date()): Boolean {
         val expiration = accessTokenDecodedJwt?.payload?.expiresAt() ?: return true
         val isExpired = expiration.before(date)
-        Logs.logger.k("isExpired - Current device time: $date")
-        Logs.logger.k("isExpired - Token expiration date: $expiration")
-        if (isExpired) Logs.logger.k("isExpired - Access Token Expired")
+        Timber.d("isExpired - Current device time: $date")
+        Timber.d("isExpired - Token expiration date: $expiration")
+        if (isExpired) Timber.d("isExpired - Access Token Expired")
         return isExpired
     }
 

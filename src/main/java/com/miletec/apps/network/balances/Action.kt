@@ -1,6 +1,6 @@
 package com.miletec.apps.network.balances
 
-import kt.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * resendInterval and resendMaxAttempts are plain Ints, so the JSON must contain both.

@@ -1,11 +1,11 @@
 package com.miletec.apps.network.balances
 
-import kt.JsonAdapter
-import kt.JsonReader
-import kt.JsonWriter
-import kt.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import mt.Util
+import com.squareup.moshi.internal.Util
 
 class ActionJsonAdapter(
     moshi: Moshi

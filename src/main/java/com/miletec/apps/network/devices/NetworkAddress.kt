@@ -1,11 +1,11 @@
 package com.miletec.apps.network.devices
 
-import kt.o_2
+import com.squareup.moshi.JsonClass
 
 /**
  * All eleven fields are non-null Strings, so every address part must be supplied.
  */
-@o_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NetworkAddress(
     val streetType : String,
     val streetName : String,

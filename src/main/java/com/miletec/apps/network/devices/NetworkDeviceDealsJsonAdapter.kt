@@ -1,56 +1,53 @@
 package com.miletec.apps.network.devices
 
-import com.bumptech.glide.c_2
+import com.squareup.moshi.Types
 
-import kt.j0_2
-import kt.n_2
-import kt.q_2
-import kt.s_2
-import kt.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import mt.f_2
+import com.squareup.moshi.internal.Util
 
-import q6.a_2
 
 class NetworkDeviceDealsJsonAdapter(
-  moshi: j0_2,
-) : n_2<NetworkDeviceDeals>() {
-  private val options: q_2 = q_2.a("deals")
+  moshi: Moshi,
+) : JsonAdapter<NetworkDeviceDeals>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("deals")
 
-  private val listOfNetworkDeviceDealAdapter: n_2<List<NetworkDeviceDeal>> =
-      a_2.n(moshi, c_2.e0(List::class.java, NetworkDeviceDeal::class.java), "deals",
-          "adapter(...)")
+  private val listOfNetworkDeviceDealAdapter: JsonAdapter<List<NetworkDeviceDeal>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, NetworkDeviceDeal::class.java), emptySet(), "deals")
 
-  override fun fromJson(reader: s_2): NetworkDeviceDeals {
+  override fun fromJson(reader: JsonReader): NetworkDeviceDeals {
     var deals: List<NetworkDeviceDeal>? = null
-    reader.c()
-    while (reader.l()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Branch numbers follow the order of names in options, so keep both in step when adding a
       // key.
-      when (reader.H0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
         // An explicit JSON null for deals throws here instead of leaving the list unset.
-        0 -> deals = listOfNetworkDeviceDealAdapter.fromJson(reader) ?: throw f_2.l("deals",
+        0 -> deals = listOfNetworkDeviceDealAdapter.fromJson(reader) ?: throw Util.unexpectedNull("deals",
             "deals", reader)
       }
     }
-    reader.i()
+    reader.endObject()
     return NetworkDeviceDeals(
-        deals = deals ?: throw f_2.g("deals", "deals", reader)
+        deals = deals ?: throw Util.missingProperty("deals", "deals", reader)
     )
   }
 
-  override fun toJson(writer: y_2, value_: NetworkDeviceDeals?) {
+  override fun toJson(writer: JsonWriter, value_: NetworkDeviceDeals?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.H("deals")
+    writer.beginObject()
+    writer.name("deals")
     listOfNetworkDeviceDealAdapter.toJson(writer, value_.deals)
-    writer.k()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(40) {

@@ -1,61 +1,59 @@
 package com.miletec.apps.network.devices
 
-import kt.j0_2
-import kt.n_2
-import kt.q_2
-import kt.s_2
-import kt.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import mt.f_2
+import com.squareup.moshi.internal.Util
 
-import q6.a_2
 
 class NetworkDeviceImageJsonAdapter(
-  moshi: j0_2,
-) : n_2<NetworkDeviceImage>() {
-  private val options: q_2 = q_2.a("url", "type")
+  moshi: Moshi,
+) : JsonAdapter<NetworkDeviceImage>() {
+  private val options: JsonReader.Options = JsonReader.Options.of("url", "type")
 
-  private val stringAdapter: n_2<String> = a_2.m(moshi, String::class.java, "url", "adapter(...)")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "url")
 
-  private val networkImageTypeAdapter: n_2<NetworkImageType> =
-      a_2.m(moshi, NetworkImageType::class.java, "type", "adapter(...)")
+  private val networkImageTypeAdapter: JsonAdapter<NetworkImageType> =
+      moshi.adapter(NetworkImageType::class.java, emptySet(), "type")
 
-  override fun fromJson(reader: s_2): NetworkDeviceImage {
+  override fun fromJson(reader: JsonReader): NetworkDeviceImage {
     var url: String? = null
     var type: NetworkImageType? = null
-    reader.c()
-    while (reader.l()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // Index 0 is url and 1 is type, matching options. Keys outside options fall to -1 and set
       // nothing.
-      when (reader.H0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
         // A present key holding JSON null throws at once, before the object is finished.
-        0 -> url = stringAdapter.fromJson(reader) ?: throw f_2.l("url", "url", reader)
-        1 -> type = networkImageTypeAdapter.fromJson(reader) ?: throw f_2.l("type", "type",
+        0 -> url = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("url", "url", reader)
+        1 -> type = networkImageTypeAdapter.fromJson(reader) ?: throw Util.unexpectedNull("type", "type",
             reader)
       }
     }
-    reader.i()
+    reader.endObject()
     // A key never seen in the loop throws here, with the field name passed in.
     return NetworkDeviceImage(
-        url = url ?: throw f_2.g("url", "url", reader),
-        type = type ?: throw f_2.g("type", "type", reader)
+        url = url ?: throw Util.missingProperty("url", "url", reader),
+        type = type ?: throw Util.missingProperty("type", "type", reader)
     )
   }
 
-  override fun toJson(writer: y_2, value_: NetworkDeviceImage?) {
+  override fun toJson(writer: JsonWriter, value_: NetworkDeviceImage?) {
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.H("url")
+    writer.beginObject()
+    writer.name("url")
     stringAdapter.toJson(writer, value_.url)
-    writer.H("type")
+    writer.name("type")
     networkImageTypeAdapter.toJson(writer, value_.type)
-    writer.k()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(40) {

@@ -1,43 +1,40 @@
 package com.miletec.apps.network.devices
 
-import com.bumptech.glide.c_2
+import com.squareup.moshi.Types
 
-import kt.j0_2
-import kt.n_2
-import kt.q_2
-import kt.s_2
-import kt.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import mt.f_2
+import com.squareup.moshi.internal.Util
 
-import q6.a_2
 
 class NetworkDeviceJsonAdapter(
-  moshi: j0_2,
-) : n_2<NetworkDevice>() {
+  moshi: Moshi,
+) : JsonAdapter<NetworkDevice>() {
   /**
    * Each name's position here is its branch number in fromJson, so id is 0 and specifications is
    * 7. Reordering one without the other assigns values to the wrong fields.
    */
-  private val options: q_2 = q_2.a("id", "category", "brand", "name", "model",
+  private val options: JsonReader.Options = JsonReader.Options.of("id", "category", "brand", "name", "model",
       "color", "images", "specifications")
 
   /**
    * This one adapter serves all five string fields, not only id.
    */
-  private val stringAdapter: n_2<String> = a_2.m(moshi, String::class.java, "id", "adapter(...)")
+  private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-  private val networkDeviceColorAdapter: n_2<NetworkDeviceColor> =
-      a_2.m(moshi, NetworkDeviceColor::class.java, "color", "adapter(...)")
+  private val networkDeviceColorAdapter: JsonAdapter<NetworkDeviceColor> =
+      moshi.adapter(NetworkDeviceColor::class.java, emptySet(), "color")
 
-  private val listOfNetworkDeviceImageAdapter: n_2<List<NetworkDeviceImage>> =
-      a_2.n(moshi, c_2.e0(List::class.java, NetworkDeviceImage::class.java), "images",
-          "adapter(...)")
+  private val listOfNetworkDeviceImageAdapter: JsonAdapter<List<NetworkDeviceImage>> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, NetworkDeviceImage::class.java), emptySet(), "images")
 
-  private val networkDeviceSpecificationsAdapter: n_2<NetworkDeviceSpecifications> =
-      a_2.m(moshi, NetworkDeviceSpecifications::class.java, "specifications", "adapter(...)")
+  private val networkDeviceSpecificationsAdapter: JsonAdapter<NetworkDeviceSpecifications> =
+      moshi.adapter(NetworkDeviceSpecifications::class.java, emptySet(), "specifications")
 
-  override fun fromJson(reader: s_2): NetworkDevice {
+  override fun fromJson(reader: JsonReader): NetworkDevice {
     var id: String? = null
     var category: String? = null
     var brand: String? = null
@@ -46,71 +43,71 @@ class NetworkDeviceJsonAdapter(
     var color: NetworkDeviceColor? = null
     var images: List<NetworkDeviceImage>? = null
     var specifications: NetworkDeviceSpecifications? = null
-    reader.c()
-    while (reader.l()) {
-      when (reader.H0(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
         // A present key holding JSON null throws immediately rather than waiting for the final
         // check.
-        0 -> id = stringAdapter.fromJson(reader) ?: throw f_2.l("id", "id", reader)
-        1 -> category = stringAdapter.fromJson(reader) ?: throw f_2.l("category", "category",
+        0 -> id = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
+        1 -> category = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("category", "category",
             reader)
-        2 -> brand = stringAdapter.fromJson(reader) ?: throw f_2.l("brand", "brand", reader)
-        3 -> name = stringAdapter.fromJson(reader) ?: throw f_2.l("name", "name", reader)
-        4 -> model = stringAdapter.fromJson(reader) ?: throw f_2.l("model", "model", reader)
-        5 -> color = networkDeviceColorAdapter.fromJson(reader) ?: throw f_2.l("color", "color",
+        2 -> brand = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("brand", "brand", reader)
+        3 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name", "name", reader)
+        4 -> model = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("model", "model", reader)
+        5 -> color = networkDeviceColorAdapter.fromJson(reader) ?: throw Util.unexpectedNull("color", "color",
             reader)
-        6 -> images = listOfNetworkDeviceImageAdapter.fromJson(reader) ?: throw f_2.l("images",
+        6 -> images = listOfNetworkDeviceImageAdapter.fromJson(reader) ?: throw Util.unexpectedNull("images",
             "images", reader)
         7 -> specifications =
-          networkDeviceSpecificationsAdapter.fromJson(reader) ?: throw f_2.l("specifications",
+          networkDeviceSpecificationsAdapter.fromJson(reader) ?: throw Util.unexpectedNull("specifications",
             "specifications", reader)
       }
     }
-    reader.i()
+    reader.endObject()
     // Every field is required, so any key never seen in the loop throws here with that field's
     // name passed in.
     return NetworkDevice(
-        id = id ?: throw f_2.g("id", "id", reader),
-        category = category ?: throw f_2.g("category", "category", reader),
-        brand = brand ?: throw f_2.g("brand", "brand", reader),
-        name = name ?: throw f_2.g("name", "name", reader),
-        model = model ?: throw f_2.g("model", "model", reader),
-        color = color ?: throw f_2.g("color", "color", reader),
-        images = images ?: throw f_2.g("images", "images", reader),
-        specifications = specifications ?: throw f_2.g("specifications", "specifications",
+        id = id ?: throw Util.missingProperty("id", "id", reader),
+        category = category ?: throw Util.missingProperty("category", "category", reader),
+        brand = brand ?: throw Util.missingProperty("brand", "brand", reader),
+        name = name ?: throw Util.missingProperty("name", "name", reader),
+        model = model ?: throw Util.missingProperty("model", "model", reader),
+        color = color ?: throw Util.missingProperty("color", "color", reader),
+        images = images ?: throw Util.missingProperty("images", "images", reader),
+        specifications = specifications ?: throw Util.missingProperty("specifications", "specifications",
             reader)
     )
   }
 
-  override fun toJson(writer: y_2, value_: NetworkDevice?) {
+  override fun toJson(writer: JsonWriter, value_: NetworkDevice?) {
     if (value_ == null) {
       // A null top-level value always throws, so nullable callers need the wrapper the message
       // names.
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
     // Keys are always written in this fixed order, whatever order they were read in.
-    writer.c()
-    writer.H("id")
+    writer.beginObject()
+    writer.name("id")
     stringAdapter.toJson(writer, value_.id)
-    writer.H("category")
+    writer.name("category")
     stringAdapter.toJson(writer, value_.category)
-    writer.H("brand")
+    writer.name("brand")
     stringAdapter.toJson(writer, value_.brand)
-    writer.H("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.H("model")
+    writer.name("model")
     stringAdapter.toJson(writer, value_.model)
-    writer.H("color")
+    writer.name("color")
     networkDeviceColorAdapter.toJson(writer, value_.color)
-    writer.H("images")
+    writer.name("images")
     listOfNetworkDeviceImageAdapter.toJson(writer, value_.images)
-    writer.H("specifications")
+    writer.name("specifications")
     networkDeviceSpecificationsAdapter.toJson(writer, value_.specifications)
-    writer.k()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(35) {

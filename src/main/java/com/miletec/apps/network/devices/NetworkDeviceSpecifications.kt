@@ -1,11 +1,11 @@
 package com.miletec.apps.network.devices
 
-import kt.o_2
+import com.squareup.moshi.JsonClass
 
 /**
  * All seven fields are non-null strings, even the sizes and capacities.
  */
-@o_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class NetworkDeviceSpecifications(
     val screenSize: String,
     val frontalCamera: String,

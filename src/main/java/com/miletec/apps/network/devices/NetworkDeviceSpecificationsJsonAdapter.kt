@@ -1,10 +1,10 @@
 package com.miletec.apps.network.devices
 
-import kt.JsonAdapter
-import kt.JsonReader
-import kt.JsonWriter
-import kt.Moshi
-import mt.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Reads and writes NetworkDeviceSpecifications as a JSON object of seven string fields. Every
@@ -21,7 +21,7 @@ class NetworkDeviceSpecificationsJsonAdapter(moshi: Moshi) : JsonAdapter<Network
     /**
      * One adapter serves all seven fields because each of them is a String.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet<Annotation>(), "screenSize")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet<Annotation>(), "screenSize")
 
     override fun toJson(writer: JsonWriter, value_: NetworkDeviceSpecifications?) {
         // A null value is rejected rather than written as JSON null. Callers that need null output

@@ -1,7 +1,7 @@
 package com.miletec.apps.network.devices
 
 import java.math.BigDecimal
-import kt.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * All ten properties are non-null, so parsing fails if any is absent.

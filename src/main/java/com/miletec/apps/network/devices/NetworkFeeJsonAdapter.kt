@@ -1,11 +1,11 @@
 package com.miletec.apps.network.devices
 
 import java.math.BigDecimal
-import kt.JsonAdapter
-import kt.JsonReader
-import kt.JsonWriter
-import kt.Moshi
-import mt.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 /**
  * Maps NetworkFee to a JSON object with ten keys. Amounts and rates share one BigDecimal adapter,
@@ -18,10 +18,10 @@ class NetworkFeeJsonAdapter(moshi: Moshi) : JsonAdapter<NetworkFee>() {
      * Reordering names without renumbering the branches would store values in the wrong fields.
      */
     private val options = JsonReader.Options.of("upfrontCost", "monthlyCost", "finalPayment", "commissionPercentage", "totalCommission", "months", "tin", "tae", "term", "type")
-    private val bigDecimalAdapter = moshi.adapter(BigDecimal::class.java, emptySet<Annotation>(), "upfrontCost")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet<Annotation>(), "months")
-    private val networkFeeTermAdapter = moshi.adapter(NetworkFeeTerm::class.java, emptySet<Annotation>(), "term")
-    private val networkFeeTypeAdapter = moshi.adapter(NetworkFeeType::class.java, emptySet<Annotation>(), "type")
+    private val bigDecimalAdapter = moshi.adapter<BigDecimal>(BigDecimal::class.java, emptySet<Annotation>(), "upfrontCost")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet<Annotation>(), "months")
+    private val networkFeeTermAdapter = moshi.adapter<NetworkFeeTerm>(NetworkFeeTerm::class.java, emptySet<Annotation>(), "term")
+    private val networkFeeTypeAdapter = moshi.adapter<NetworkFeeType>(NetworkFeeType::class.java, emptySet<Annotation>(), "type")
 
     override fun toJson(writer: JsonWriter, value_: NetworkFee?) {
         if (value_ == null) {

@@ -1,11 +1,11 @@
 package com.miletec.apps.network.products
 
-import kt.o_2
+import com.squareup.moshi.JsonClass
 
 /**
  * The list is required; its adapter throws when it is missing or null.
  */
-@o_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class FinancedDevices(
     val financedDevices: List<FinancedDevice>
 )

@@ -2,7 +2,7 @@ package com.miletec.apps.network.products
 
 import java.math.BigDecimal
 import java.util.Date
-import sk.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Only the two tariff dates may be absent or null in JSON.

@@ -2,11 +2,11 @@ package com.miletec.apps.network.products
 
 import java.math.BigDecimal
 import java.util.Date
-import sk.JsonAdapter
-import sk.JsonReader
-import sk.JsonWriter
-import sk.Moshi
-import uk.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.internal.Util
 
 public class ProductBalanceJsonAdapter(
   moshi: Moshi,

@@ -1,6 +1,6 @@
 package com.miletec.apps.network.products
 
-import sk.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * planId must be present and must not be JSON null.

@@ -1,53 +1,50 @@
 package com.miletec.apps.network.products
 
-import kt.j0_2
-import kt.n_2
-import kt.q_2
-import kt.s_2
-import kt.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import mt.f_2
+import com.squareup.moshi.internal.Util
 
-import q6.a_2
 
 /**
  * Reads and writes TvSubscriptionRequest. All three fields are required strings, so a read fails
  * when a field is missing or null.
  */
 class TvSubscriptionRequestJsonAdapter(
-    moshi: j0_2,
-) : n_2<TvSubscriptionRequest>() {
+    moshi: Moshi,
+) : JsonAdapter<TvSubscriptionRequest>() {
     /**
      * The order of these names fixes the indexes in fromJson: 0 contactNumber, 1 email, 2
      * tariffId. Reordering them without the when branches puts values in the wrong fields.
      */
-    private val options: q_2 =
-        q_2.a(*arrayOf("contactNumber", "email", "tariffId"))
+    private val options: JsonReader.Options =
+        JsonReader.Options.of(*arrayOf("contactNumber", "email", "tariffId"))
 
     /**
      * One String adapter serves all three fields.
      */
-    private val stringAdapter: n_2<String> = a_2.m(
-        moshi,
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(
         String::class.java,
+        emptySet(),
         "contactNumber",
-        "adapter(...)",
     )
 
     override fun toString(): String = "GeneratedJsonAdapter(TvSubscriptionRequest)"
 
-    override fun fromJson(reader: s_2): TvSubscriptionRequest {
+    override fun fromJson(reader: JsonReader): TvSubscriptionRequest {
         // Each field stays null until its name is read, so null after the loop means the field
         // never appeared.
         var contactNumber: String? = null
         var email: String? = null
         var tariffId: String? = null
-        reader.c()
-        while (reader.l()) {
-            when (reader.H0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // An explicit null fails here at once. A repeated name overwrites the earlier
@@ -55,7 +52,7 @@ class TvSubscriptionRequestJsonAdapter(
                 0 ->
                     contactNumber =
                         stringAdapter.fromJson(reader) ?: throw
-                            f_2.l(
+                            Util.unexpectedNull(
                                 "contactNumber",
                                 "contactNumber",
                                 reader,
@@ -64,7 +61,7 @@ class TvSubscriptionRequestJsonAdapter(
                 1 ->
                     email =
                         stringAdapter.fromJson(reader) ?: throw
-                            f_2.l(
+                            Util.unexpectedNull(
                                 "email",
                                 "email",
                                 reader,
@@ -73,30 +70,30 @@ class TvSubscriptionRequestJsonAdapter(
                 2 ->
                     tariffId =
                         stringAdapter.fromJson(reader) ?: throw
-                            f_2.l(
+                            Util.unexpectedNull(
                                 "tariffId",
                                 "tariffId",
                                 reader,
                             )
             }
         }
-        reader.i()
+        reader.endObject()
         // Any field still null here was absent, which raises the missing-field error instead of
         // the null-value one.
         return TvSubscriptionRequest(
             contactNumber =
-                contactNumber ?: throw f_2.g(
+                contactNumber ?: throw Util.missingProperty(
                     "contactNumber",
                     "contactNumber",
                     reader,
                 ),
-            email = email ?: throw f_2.g("email", "email", reader),
-            tariffId = tariffId ?: throw f_2.g("tariffId", "tariffId", reader),
+            email = email ?: throw Util.missingProperty("email", "email", reader),
+            tariffId = tariffId ?: throw Util.missingProperty("tariffId", "tariffId", reader),
         )
     }
 
     override fun toJson(
-        writer: y_2,
+        writer: JsonWriter,
         value_: TvSubscriptionRequest?,
     ) {
         // A null request is refused rather than written as a JSON null.
@@ -106,13 +103,13 @@ class TvSubscriptionRequestJsonAdapter(
             )
         }
         // Fields are written in the same order as the options names.
-        writer.c()
-        writer.H("contactNumber")
+        writer.beginObject()
+        writer.name("contactNumber")
         stringAdapter.toJson(writer, value_.contactNumber)
-        writer.H("email")
+        writer.name("email")
         stringAdapter.toJson(writer, value_.email)
-        writer.H("tariffId")
+        writer.name("tariffId")
         stringAdapter.toJson(writer, value_.tariffId)
-        writer.k()
+        writer.endObject()
     }
 }

@@ -1,11 +1,11 @@
 package com.miletec.apps.network.products
 
-import kt.o_2
+import com.squareup.moshi.JsonClass
 
 /**
  * tariffId is non-null, so its adapter rejects a missing or null tariffId.
  */
-@o_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VasChangeRequest(
     val tariffId: String,
 )

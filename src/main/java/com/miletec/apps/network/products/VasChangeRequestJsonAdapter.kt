@@ -1,56 +1,54 @@
 package com.miletec.apps.network.products
 
-import kt.j0_2
-import kt.n_2
-import kt.q_2
-import kt.s_2
-import kt.y_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 
-import mt.f_2
+import com.squareup.moshi.internal.Util
 
-import q6.a_2
 
 /**
  * Reads and writes VasChangeRequest, whose only field is a required tariffId string.
  */
 class VasChangeRequestJsonAdapter(
-    moshi: j0_2,
-) : n_2<VasChangeRequest>() {
-    private val options: q_2 = q_2.a(*arrayOf("tariffId"))
+    moshi: Moshi,
+) : JsonAdapter<VasChangeRequest>() {
+    private val options: JsonReader.Options = JsonReader.Options.of(*arrayOf("tariffId"))
 
-    private val stringAdapter: n_2<String> =
-        a_2.m(moshi, String::class.java, "tariffId", "adapter(...)")
+    private val stringAdapter: JsonAdapter<String> =
+        moshi.adapter(String::class.java, emptySet(), "tariffId")
 
     override fun toString(): String = "GeneratedJsonAdapter(VasChangeRequest)"
 
-    override fun fromJson(reader: s_2): VasChangeRequest {
+    override fun fromJson(reader: JsonReader): VasChangeRequest {
         var tariffId: String? = null
-        reader.c()
+        reader.beginObject()
         // Names that are not in options take the -1 branch and are not stored.
-        while (reader.l()) {
-            when (reader.H0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.J0()
-                    reader.K0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
 
                 // A null tariffId fails here. If tariffId is repeated, the last value wins.
                 0 ->
                     tariffId =
                         stringAdapter.fromJson(reader) ?: throw
-                            f_2.l("tariffId", "tariffId", reader)
+                            Util.unexpectedNull("tariffId", "tariffId", reader)
             }
         }
-        reader.i()
+        reader.endObject()
         // If tariffId never appeared, it is still null here and the missing-field error is raised.
         return VasChangeRequest(
             tariffId =
-                tariffId ?: throw f_2.g("tariffId", "tariffId", reader),
+                tariffId ?: throw Util.missingProperty("tariffId", "tariffId", reader),
         )
     }
 
     override fun toJson(
-        writer: y_2,
+        writer: JsonWriter,
         value_: VasChangeRequest?,
     ) {
         if (value_ == null) {
@@ -58,9 +56,9 @@ class VasChangeRequestJsonAdapter(
                 "value_ was null! Wrap in .nullSafe() to write nullable values.",
             )
         }
-        writer.c()
-        writer.H("tariffId")
+        writer.beginObject()
+        writer.name("tariffId")
         stringAdapter.toJson(writer, value_.tariffId)
-        writer.k()
+        writer.endObject()
     }
 }

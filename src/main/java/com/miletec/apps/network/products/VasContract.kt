@@ -1,11 +1,11 @@
 package com.miletec.apps.network.products
 
-import kt.o_2
+import com.squareup.moshi.JsonClass
 
 /**
  * Every property is non-null. An empty list is still valid, since only null is rejected.
  */
-@o_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VasContract(
     val id: String,
     val discounts: List<DiscountInfo>,

@@ -1,11 +1,11 @@
 package com.miletec.apps.network.products
 
-import kt.o_2
+import com.squareup.moshi.JsonClass
 
 /**
  * vass is non-null. An empty list is valid and means no contracts.
  */
-@o_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class VasContracts(
     val vass: List<VasContract>,
 )

@@ -1,11 +1,11 @@
 package com.miletec.apps.network.user
 
-import sk.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * generateAdapter pairs this class with CredentialsJsonAdapter, which requires both passwords.
  */
-@Json(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Credentials(
     val oldPassword: String,
     val newPassword: String,

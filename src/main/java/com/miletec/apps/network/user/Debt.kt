@@ -2,9 +2,9 @@ package com.miletec.apps.network.user
 
 import java.math.BigDecimal
 
-import sk.Json
+import com.squareup.moshi.JsonClass
 
-@Json(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class Debt(
     val isDebtor: Boolean,
     val amount: BigDecimal,

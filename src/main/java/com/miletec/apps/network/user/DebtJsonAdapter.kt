@@ -2,12 +2,12 @@ package com.miletec.apps.network.user
 
 import java.math.BigDecimal
 
-import sk.JsonAdapter
-import sk.JsonReader
-import sk.JsonWriter
-import sk.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
-import uk.Util
+import com.squareup.moshi.internal.Util
 
 class DebtJsonAdapter(
     moshi: Moshi

@@ -6,8 +6,8 @@ package com.miletec.apps.network.user
 data class NetworkUser(
     val userId: String,
     val userInfoId: String?,
-    val userType: NetworkUserType,
-    val userDetails: NetworkUserDetails,
+    val userType: UserAccounts.UserType,
+    val userDetails: UserDetails,
     val segment: NetworkSegment,
     val accounts: List<NetworkAccount>
 )

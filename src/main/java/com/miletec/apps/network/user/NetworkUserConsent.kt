@@ -7,8 +7,8 @@ data class NetworkUserConsent(
     val id: String,
     val title: String,
     val description: String,
-    val choice: NetworkConsentChoice,
-    val choiceType: NetworkChoiceType,
+    val choice: ConsentChoice,
+    val choiceType: ChoiceType,
     val needsConfirmation: Boolean,
-    val subConsents: List<NetworkUserSubConsent>
+    val subConsents: List<UserConsentDetail>
 )

@@ -1,11 +1,11 @@
 package com.miletec.apps.network.user
 
-import sk.JsonAdapter
-import sk.JsonReader
-import sk.JsonWriter
-import sk.Moshi
-import sk.Types
-import uk.Util
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 
 class UserConsentsJsonAdapter(moshi: Moshi) : JsonAdapter<UserConsents>() {
     private val options: JsonReader.Options = JsonReader.Options.of("consents")

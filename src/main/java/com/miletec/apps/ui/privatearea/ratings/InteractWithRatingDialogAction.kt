@@ -1,6 +1,6 @@
 package com.miletec.apps.ui.privatearea.ratings
 
-import lo.j2_2
+import app.analytics.Interaction
 import mini.Action
 
 /**
@@ -8,5 +8,5 @@ import mini.Action
  */
 @Action
 data class InteractWithRatingDialogAction(
-  val interaction: j2_2,
+  val interaction: Interaction,
 )

@@ -1,16 +1,21 @@
 package com.miletec.apps.ui.privatearea.ratings
 
 import dn.a_2
-import fx.c5_2
+import org.kodein.di.DI
 import mini.Store
+
+import org.kodein.di.bind
+import org.kodein.di.bindSet
+import org.kodein.di.instance
+import org.kodein.di.singleton
 
 object RatingDIModule : a_2() {
 
-  override val builder: c5_2.() -> Unit = {
+  override val builder: DI.Builder.() -> Unit = {
     bind<RatingStore>() with singleton {
       RatingStore(instance())
     }
-    bindSet<Store>() {
+    bindSet<Store<*>>() {
       // The Store set entry reuses the RatingStore singleton instead of building a second one.
       add {
         singleton {

@@ -1,6 +1,6 @@
 package com.miletec.apps.ui.privatearea.ratings
 
-import kt.o_2
+import com.squareup.moshi.JsonClass
 
 /**
  * The [RatingPersistedData] type is a data class that is persisted
@@ -10,7 +10,7 @@ import kt.o_2
  * @property successfulLogins The successful login attempts counter
  * @property userHasInteracted [Boolean] value that determines if a user has interacted with the ratings dialog.
  */
-@o_2(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class RatingPersistedData(
   val lastUpdated: Long,
   val successfulLogins: Int,

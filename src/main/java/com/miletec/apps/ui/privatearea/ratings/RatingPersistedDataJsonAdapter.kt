@@ -1,69 +1,64 @@
 package com.miletec.apps.ui.privatearea.ratings
 
-import kt.j0_2
-import kt.n_2
-import kt.q_2
-import kt.s_2
-import kt.y_2
-import mt.f_2
-import q6.a_2
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.internal.Util
 
 /**
- * [n_2] for [RatingPersistedData].
+ * [JsonAdapter] for [RatingPersistedData].
  */
 class RatingPersistedDataJsonAdapter(
-  moshi: j0_2,
-) : n_2<RatingPersistedData>() {
+  moshi: Moshi,
+) : JsonAdapter<RatingPersistedData>() {
 
   /**
    * The order of these names fixes the indices 0, 1 and 2 that fromJson matches on, so reordering
    * them means changing those branches too.
    */
-  private val options: q_2 = q_2
-      .a("lastUpdated", "successfulLogins", "userHasInteracted")
+  private val options: JsonReader.Options = JsonReader.Options
+      .of("lastUpdated", "successfulLogins", "userHasInteracted")
 
-  private val longAdapter: n_2<Long> = a_2.m(
-      moshi,
+  private val longAdapter: JsonAdapter<Long> = moshi.adapter(
       Long::class.java,
+      emptySet(),
       "lastUpdated",
-      "adapter(...)",
   )
 
-  private val intAdapter: n_2<Int> = a_2.m(
-      moshi,
+  private val intAdapter: JsonAdapter<Int> = moshi.adapter(
       Int::class.java,
+      emptySet(),
       "successfulLogins",
-      "adapter(...)",
   )
 
-  private val booleanAdapter: n_2<Boolean> = a_2.m(
-      moshi,
+  private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(
       Boolean::class.java,
+      emptySet(),
       "userHasInteracted",
-      "adapter(...)",
   )
 
   @Suppress("DEPRECATION")
-  override fun fromJson(reader: s_2): RatingPersistedData {
+  override fun fromJson(reader: JsonReader): RatingPersistedData {
     var lastUpdated: Long? = null
     var successfulLogins: Int? = null
     var userHasInteracted: Boolean? = null
-    reader.c()
-    while (reader.l()) {
+    reader.beginObject()
+    while (reader.hasNext()) {
       // -1 means a name not in options. Skipping both the name and its value lets unknown keys
       // pass.
-      when (reader.H0(options)) {
+      when (reader.selectName(options)) {
         -1 -> {
           // Unknown name, skip it.
-          reader.J0()
-          reader.K0()
+          reader.skipName()
+          reader.skipValue()
         }
 
         // A key that is present with a JSON null value throws at once.
         0 -> {
           lastUpdated = longAdapter
               .fromJson(reader)
-              ?: throw f_2.l(
+              ?: throw Util.unexpectedNull(
               "lastUpdated", "lastUpdated", reader
           )
         }
@@ -71,7 +66,7 @@ class RatingPersistedDataJsonAdapter(
         1 -> {
           successfulLogins = intAdapter
               .fromJson(reader)
-              ?: throw f_2.l(
+              ?: throw Util.unexpectedNull(
               "successfulLogins", "successfulLogins", reader
           )
         }
@@ -79,43 +74,43 @@ class RatingPersistedDataJsonAdapter(
         2 -> {
           userHasInteracted = booleanAdapter
               .fromJson(reader)
-              ?: throw f_2.l(
+              ?: throw Util.unexpectedNull(
               "userHasInteracted", "userHasInteracted", reader
           )
         }
       }
     }
-    reader.i()
+    reader.endObject()
     // Every field is required, so a missing key throws here and no default is applied.
     return RatingPersistedData(
       lastUpdated = lastUpdated
-          ?: throw f_2.g(
+          ?: throw Util.missingProperty(
           "lastUpdated", "lastUpdated", reader
       ),
       successfulLogins = successfulLogins
-          ?: throw f_2.g(
+          ?: throw Util.missingProperty(
           "successfulLogins", "successfulLogins", reader
       ),
       userHasInteracted = userHasInteracted
-          ?: throw f_2.g(
+          ?: throw Util.missingProperty(
           "userHasInteracted", "userHasInteracted", reader
       ),
     )
   }
 
-  override fun toJson(writer: y_2, value_: RatingPersistedData?) {
+  override fun toJson(writer: JsonWriter, value_: RatingPersistedData?) {
     // A null value always throws, so callers that write nulls must wrap this adapter.
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
-    writer.H("lastUpdated")
+    writer.beginObject()
+    writer.name("lastUpdated")
     longAdapter.toJson(writer, value_.lastUpdated)
-    writer.H("successfulLogins")
+    writer.name("successfulLogins")
     intAdapter.toJson(writer, value_.successfulLogins)
-    writer.H("userHasInteracted")
+    writer.name("userHasInteracted")
     booleanAdapter.toJson(writer, value_.userHasInteracted)
-    writer.k()
+    writer.endObject()
   }
 
   override fun toString(): String = buildString(41) {

@@ -2,7 +2,7 @@ package com.miletec.apps.ui.privatearea.ratings
 
 import dn.a_2
 
-import fx.c5_2
+import org.kodein.di.DI
 
 import org.kodein.di.bind
 import org.kodein.di.instance
@@ -12,7 +12,7 @@ object RatingRepositoryDIModule : a_2() {
     /**
      * Both constructor arguments are resolved by type: a Context and a j0_2.
      */
-    override val builder: c5_2.() -> Unit = {
+    override val builder: DI.Builder.() -> Unit = {
         bind<RatingRepository>() with singleton { RatingRepositoryImpl(instance(), instance()) }
     }
 }

@@ -5,11 +5,11 @@ import android.content.SharedPreferences
 
 import com.miletec.apps.network.converters.JsonParsingException
 
-import kt.j0_2
+import com.squareup.moshi.Moshi
 
-import nx.c_2
+import timber.log.Timber
 
-class RatingRepositoryImpl(private val context: Context, private val moshi: j0_2) : RatingRepository {
+class RatingRepositoryImpl(private val context: Context, private val moshi: Moshi) : RatingRepository {
 
     companion object {
         const val RATINGS_FILE = "ratings_prefs"
@@ -29,11 +29,11 @@ class RatingRepositoryImpl(private val context: Context, private val moshi: j0_2
         return prefs.getString(RATINGS_KEY, null)
             ?.let {
                 try {
-                    moshi.a(RatingPersistedData::class.java).fromJson(it)
+                    moshi.adapter(RatingPersistedData::class.java).fromJson(it)
                 } catch (e: Exception) {
                     // A stored string that fails to parse is logged and then treated like a
                     // missing key, returning null.
-                    c_2.a.e(
+                    Timber.e(
                         JsonParsingException(RatingPersistedData::class.java, e),
                         "Deserializing Error (${RatingPersistedData::class.java})"
                     )
@@ -44,9 +44,9 @@ class RatingRepositoryImpl(private val context: Context, private val moshi: j0_2
 
     override fun saveRatingData(persistedData: RatingPersistedData) {
         val json = try {
-            moshi.a(RatingPersistedData::class.java).toJson(persistedData)
+            moshi.adapter(RatingPersistedData::class.java).toJson(persistedData)
         } catch (e: Exception) {
-            c_2.a.d("Serializing Error (${RatingPersistedData::class.java}) $e")
+            Timber.d("Serializing Error (${RatingPersistedData::class.java}) $e")
             // On failure json is null, and putString with null removes the key, so the next load
             // returns null.
             null

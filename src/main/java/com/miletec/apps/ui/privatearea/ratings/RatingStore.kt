@@ -2,7 +2,7 @@ package com.miletec.apps.ui.privatearea.ratings
 
 import java.util.Date
 
-import lo.j2_2
+import app.analytics.Interaction
 
 import mini.Store
 
@@ -26,12 +26,12 @@ class RatingStore(private val ratingController: RatingController) : Store<Rating
                 lastUpdatedTimestamp = Date().time
             )
         )
-        // Any interaction other than j2_2.NO is persisted as true.
+        // Any interaction other than Interaction.NO is persisted as true.
         ratingController.saveRatings(
             RatingPersistedData(
                 state.lastUpdatedTimestamp,
                 state.successfulLoginAttempts,
-                action.interaction != j2_2.NO
+                action.interaction != Interaction.NO
             )
         )
     }

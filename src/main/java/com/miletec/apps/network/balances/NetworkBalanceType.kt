@@ -1,0 +1,7 @@
+package com.miletec.apps.network.balances
+
+enum class NetworkBalanceType {
+    MAIN,
+    FREE,
+    ADVANCED,
+}

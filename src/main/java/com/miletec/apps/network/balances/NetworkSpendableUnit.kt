@@ -1,0 +1,7 @@
+package com.miletec.apps.network.balances
+
+enum class NetworkSpendableUnit {
+    SECONDS,
+    UNITS,
+    BYTES,
+}

@@ -1,0 +1,6 @@
+package com.miletec.apps.network.devices
+
+enum class NetworkFeeType {
+    DEFERRED,
+    UNIQUE,
+}

@@ -1,0 +1,5 @@
+package com.miletec.apps.network.invoices
+
+interface InvoicesApi {
+    suspend fun getInvoices(accountId: String): InvoiceCollection
+}

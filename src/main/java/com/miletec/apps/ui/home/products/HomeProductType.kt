@@ -1,0 +1,7 @@
+package com.miletec.apps.ui.home.products
+
+enum class HomeProductType {
+    LINE,
+    INTERNET,
+    TV,
+}

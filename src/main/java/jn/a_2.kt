@@ -1,0 +1,6 @@
+package jn
+
+/**
+ * Base type of the controllers.
+ */
+abstract class a_2

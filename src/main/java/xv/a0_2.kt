@@ -1,0 +1,6 @@
+package xv
+
+/**
+ * Supertype of the tracking actions.
+ */
+interface a0_2
