@@ -30,7 +30,7 @@ class RatingStore(private val ratingController: RatingController) : Store<Rating
         ratingController.saveRatings(
             RatingPersistedData(
                 state.lastUpdatedTimestamp,
-                state.successfulLoginAttempts,
+                ratingController.loadPersistedRating().successfulLogins,
                 action.interaction != Interaction.NO
             )
         )
