@@ -2,6 +2,7 @@ package com.miletec.apps
 
 import android.app.Application
 import android.content.Context
+import com.miletec.apps.network.converters.buildMoshi
 import com.miletec.apps.ui.privatearea.ratings.RatingDIModule
 import com.miletec.apps.ui.privatearea.ratings.RatingRepositoryDIModule
 import com.squareup.moshi.Moshi
@@ -24,7 +25,7 @@ class App : Application() {
         super.onCreate()
         di = DI {
             bind<Context>() with instance(this@App)
-            bind<Moshi>() with singleton { Moshi.Builder().build() }
+            bind<Moshi>() with singleton { buildMoshi() }
             RatingRepositoryDIModule.builder(this)
             RatingDIModule.builder(this)
             bind<Dispatcher>() with singleton { Dispatcher(instance()) }
