@@ -21,5 +21,6 @@ data class TariffProduct(
         LANDLINE,
         TV,
         INTERNET,
+        NETFLIX,
     }
 }
