@@ -11,6 +11,7 @@ import org.kodein.di.DI
 import org.kodein.di.bind
 import org.kodein.di.instance
 import org.kodein.di.singleton
+import timber.log.Timber
 
 /**
  * The program's start: builds the DI that holds the application [Context], the program's [Moshi],
@@ -23,6 +24,7 @@ class App : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        Timber.plant(Timber.DebugTree())
         di = DI {
             bind<Context>() with instance(this@App)
             bind<Moshi>() with singleton { buildMoshi() }

@@ -10,7 +10,7 @@ import org.kodein.di.singleton
 
 object RatingRepositoryDIModule : a_2() {
     /**
-     * Both constructor arguments are resolved by type: a Context and a j0_2.
+     * Both constructor arguments are resolved by type: a Context and a Moshi.
      */
     override val builder: DI.Builder.() -> Unit = {
         bind<RatingRepository>() with singleton { RatingRepositoryImpl(instance(), instance()) }

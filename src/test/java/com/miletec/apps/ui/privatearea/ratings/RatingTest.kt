@@ -1,8 +1,10 @@
 package com.miletec.apps.ui.privatearea.ratings
 
 import android.content.Context
+import android.util.Log
 import app.analytics.Interaction
 import com.miletec.apps.App
+import com.miletec.apps.network.converters.JsonParsingException
 import mini.Dispatcher
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -14,6 +16,7 @@ import org.kodein.di.direct
 import org.kodein.di.instance
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class RatingTest {
@@ -107,5 +110,8 @@ class RatingTest {
 
         assertNull(repository.loadRatingData())
         assertEquals(RatingPersistedData(0L, 0, true), di.instance<RatingController>().loadPersistedRating())
+        assertTrue(ShadowLog.getLogs().any {
+            it.type == Log.ERROR && it.msg.contains(JsonParsingException::class.java.name)
+        })
     }
 }
