@@ -350,7 +350,7 @@ fun handleTerminated(
     // event reaching the observer.
     if (state.g) {
         queue.clear()
-        upstream!!.dispose()
+        upstream?.dispose()
         return true
     }
     if (done) {

@@ -28,18 +28,18 @@ class BalancesApiFake : BalancesApi {
     ) = withFakeLatency {
         // One balance per NetworkBalanceType (MAIN, FREE, ADVANCED) with unit amounts 10, 5 and
         // 15. All three share one PriceInfo where totalPrice = basePrice + taxes (10 + 2.1 = 12.1)
-        // and taxes = basePrice × taxPercentage (10 × 0.21 = 2.1). These values come from double
-        // literals, so each BigDecimal holds the double's binary expansion rather than the decimal
-        // text; compare them with compareTo, not equals.
+        // and taxes = basePrice × taxPercentage (10 × 0.21 = 2.1). The fractional values come from
+        // decimal text, so each BigDecimal holds that exact value; compare them with compareTo, not
+        // equals, since their scales differ.
         NetworkBalances(
             listOf(
                 NetworkBalance(
                     unitAmount = BigDecimal(10.0),
                     priceInfo = PriceInfo(
                         basePrice = BigDecimal(10.0),
-                        totalPrice = BigDecimal(12.1),
-                        taxes = BigDecimal(2.1),
-                        taxPercentage = BigDecimal(0.21)
+                        totalPrice = BigDecimal("12.1"),
+                        taxes = BigDecimal("2.1"),
+                        taxPercentage = BigDecimal("0.21")
                     ),
                     expirationDate = Date(),
                     latestRechargeDate = daysFromNow(1),
@@ -49,9 +49,9 @@ class BalancesApiFake : BalancesApi {
                     unitAmount = BigDecimal(5.0),
                     priceInfo = PriceInfo(
                         basePrice = BigDecimal(10.0),
-                        totalPrice = BigDecimal(12.1),
-                        taxes = BigDecimal(2.1),
-                        taxPercentage = BigDecimal(0.21)
+                        totalPrice = BigDecimal("12.1"),
+                        taxes = BigDecimal("2.1"),
+                        taxPercentage = BigDecimal("0.21")
                     ),
                     expirationDate = Date(),
                     latestRechargeDate = daysFromNow(1),
@@ -61,9 +61,9 @@ class BalancesApiFake : BalancesApi {
                     unitAmount = BigDecimal(15.0),
                     priceInfo = PriceInfo(
                         basePrice = BigDecimal(10.0),
-                        totalPrice = BigDecimal(12.1),
-                        taxes = BigDecimal(2.1),
-                        taxPercentage = BigDecimal(0.21)
+                        totalPrice = BigDecimal("12.1"),
+                        taxes = BigDecimal("2.1"),
+                        taxPercentage = BigDecimal("0.21")
                     ),
                     expirationDate = Date(),
                     latestRechargeDate = daysFromNow(1),
@@ -87,7 +87,7 @@ class BalancesApiFake : BalancesApi {
                     eventType = NetworkEvents.NetworkEvent.Type.DATA,
                     timestamp = 1,
                     purchaseDate = Date(),
-                    unitAmount = BigDecimal(5.21),
+                    unitAmount = BigDecimal("5.21"),
                     unitType = NetworkEventsUnitType.UNITS,
                     text = "667667667"
                 ),
@@ -103,7 +103,7 @@ class BalancesApiFake : BalancesApi {
                     eventType = NetworkEvents.NetworkEvent.Type.CALL,
                     timestamp = 1,
                     purchaseDate = Date(),
-                    unitAmount = BigDecimal(5.21),
+                    unitAmount = BigDecimal("5.21"),
                     unitType = NetworkEventsUnitType.UNITS,
                     text = "667667667"
                 ),
@@ -119,7 +119,7 @@ class BalancesApiFake : BalancesApi {
                     eventType = NetworkEvents.NetworkEvent.Type.SMS,
                     timestamp = 1,
                     purchaseDate = Date(),
-                    unitAmount = BigDecimal(5.21),
+                    unitAmount = BigDecimal("5.21"),
                     unitType = NetworkEventsUnitType.UNITS,
                     text = "667667667"
                 ),
@@ -127,7 +127,7 @@ class BalancesApiFake : BalancesApi {
                     eventType = NetworkEvents.NetworkEvent.Type.MANUAL_RECHARGE,
                     timestamp = 1,
                     purchaseDate = Date(),
-                    unitAmount = BigDecimal(5.21),
+                    unitAmount = BigDecimal("5.21"),
                     unitType = NetworkEventsUnitType.UNITS,
                     text = "667667667"
                 ),
@@ -135,7 +135,7 @@ class BalancesApiFake : BalancesApi {
                     eventType = NetworkEvents.NetworkEvent.Type.BONUS_PURCHASE,
                     timestamp = 1,
                     purchaseDate = Date(),
-                    unitAmount = BigDecimal(5.21),
+                    unitAmount = BigDecimal("5.21"),
                     unitType = NetworkEventsUnitType.UNITS,
                     text = "Bono Todo Incluido 20"
                 ),
@@ -144,7 +144,7 @@ class BalancesApiFake : BalancesApi {
                     eventType = NetworkEvents.NetworkEvent.Type.PLAN_PURCHASE,
                     timestamp = 1,
                     purchaseDate = Date(),
-                    unitAmount = BigDecimal(5.21),
+                    unitAmount = BigDecimal("5.21"),
                     unitType = NetworkEventsUnitType.UNITS,
                     text = "Plan Todo Incluido 10"
                 ),
@@ -152,7 +152,7 @@ class BalancesApiFake : BalancesApi {
                     eventType = NetworkEvents.NetworkEvent.Type.RECURRING_RECHARGE,
                     timestamp = 1,
                     purchaseDate = Date(),
-                    unitAmount = BigDecimal(5.21),
+                    unitAmount = BigDecimal("5.21"),
                     unitType = NetworkEventsUnitType.UNITS,
                     text = "667667667"
                 ),
@@ -160,7 +160,7 @@ class BalancesApiFake : BalancesApi {
                     eventType = NetworkEvents.NetworkEvent.Type.BONUS_AUTORENEWAL,
                     timestamp = 1,
                     purchaseDate = Date(),
-                    unitAmount = BigDecimal(5.21),
+                    unitAmount = BigDecimal("5.21"),
                     unitType = NetworkEventsUnitType.UNITS,
                     text = "Bono Todo Incluido 20"
                 ),
@@ -340,7 +340,7 @@ class BalancesApiFake : BalancesApi {
                         basePrice = BigDecimal(100),
                         totalPrice = BigDecimal(112.0),
                         taxes = BigDecimal(12.0),
-                        taxPercentage = BigDecimal(0.21)
+                        taxPercentage = BigDecimal("0.21")
                     ),
                     spendablePool = listOf(
                         NetworkCatalogSpendable(

@@ -15,14 +15,14 @@ val deviceDealsFake = NetworkDeviceDeals(
             deviceId = "P03424U",
             NetworkStockType.OUT_OF_STOCK,
             fee = NetworkFee(
-                basePrice = BigDecimal(2.13),
-                samsungUpgradeFee = BigDecimal(5.03),
+                basePrice = BigDecimal("2.13"),
+                samsungUpgradeFee = BigDecimal("5.03"),
                 samsungUpgradeOfferPrice = BigDecimal(20.0),
                 samsungUpgradeFreePrice = BigDecimal(50.0),
-                deviceInstallmentFee = BigDecimal(2.13),
+                deviceInstallmentFee = BigDecimal("2.13"),
                 deviceInstallmentTerm = 24,
                 headphoneInstallmentFee = BigDecimal(0.0),
-                headphoneInstallmentTerm = BigDecimal(4.01),
+                headphoneInstallmentTerm = BigDecimal("4.01"),
                 surfboardInstallmentTerm = BigDecimal(50.0),
                 fee = NetworkFeeTerm(
                     term = 12,
@@ -37,8 +37,8 @@ val deviceDealsFake = NetworkDeviceDeals(
                 model = "Galaxy S24 Ultra 5G 256GB",
                 colorName = "256GB Gray",
                 deviceColor = NetworkDeviceColor(
-                    hex = "#ffffff",
-                    name = "White"
+                    hex = "#c2c2c2",
+                    name = "GRIS"
                 ),
                 imageUrls = listOf(
                     NetworkDeviceImage(
@@ -78,14 +78,14 @@ val deviceDealsFake = NetworkDeviceDeals(
             deviceId = "P03424U",
             NetworkStockType.IN_STOCK,
             fee = NetworkFee(
-                basePrice = BigDecimal(2.13),
-                samsungUpgradeFee = BigDecimal(5.03),
+                basePrice = BigDecimal("2.13"),
+                samsungUpgradeFee = BigDecimal("5.03"),
                 samsungUpgradeOfferPrice = BigDecimal(20.0),
                 samsungUpgradeFreePrice = BigDecimal(50.0),
-                deviceInstallmentFee = BigDecimal(2.13),
+                deviceInstallmentFee = BigDecimal("2.13"),
                 deviceInstallmentTerm = 24,
                 headphoneInstallmentFee = BigDecimal(0.0),
-                headphoneInstallmentTerm = BigDecimal(4.01),
+                headphoneInstallmentTerm = BigDecimal("4.01"),
                 surfboardInstallmentTerm = BigDecimal(50.0),
                 fee = NetworkFeeTerm(
                     term = 12,
@@ -224,7 +224,7 @@ val deviceDealsFake = NetworkDeviceDeals(
                 deviceType = "SMARTPHONE",
                 brand = "SAMSUNG",
                 model = "Galaxy S24 Ultra 5G 256GB",
-                colorName = "256GB Gray",
+                colorName = "256GB Black",
                 deviceColor = NetworkDeviceColor(
                     hex = "#000000",
                     name = "NEGRO"
@@ -267,14 +267,14 @@ val deviceDealsFake = NetworkDeviceDeals(
             deviceId = "P055N3P",
             NetworkStockType.IN_STOCK,
             fee = NetworkFee(
-                basePrice = BigDecimal(2.13),
-                samsungUpgradeFee = BigDecimal(5.30),
+                basePrice = BigDecimal("2.13"),
+                samsungUpgradeFee = BigDecimal("5.30"),
                 samsungUpgradeOfferPrice = BigDecimal(20.0),
                 samsungUpgradeFreePrice = BigDecimal(50.0),
-                deviceInstallmentFee = BigDecimal(2.13),
+                deviceInstallmentFee = BigDecimal("2.13"),
                 deviceInstallmentTerm = 24,
                 headphoneInstallmentFee = BigDecimal(0.0),
-                headphoneInstallmentTerm = BigDecimal(4.01),
+                headphoneInstallmentTerm = BigDecimal("4.01"),
                 surfboardInstallmentTerm = BigDecimal(50.0),
                 fee = NetworkFeeTerm(
                     term = 12,
@@ -330,14 +330,14 @@ val deviceDealsFake = NetworkDeviceDeals(
             deviceId = "P055N3P",
             NetworkStockType.IN_STOCK,
             fee = NetworkFee(
-                basePrice = BigDecimal(2.13),
-                samsungUpgradeFee = BigDecimal(5.30),
+                basePrice = BigDecimal("2.13"),
+                samsungUpgradeFee = BigDecimal("5.30"),
                 samsungUpgradeOfferPrice = BigDecimal(20.0),
                 samsungUpgradeFreePrice = BigDecimal(50.0),
-                deviceInstallmentFee = BigDecimal(2.13),
+                deviceInstallmentFee = BigDecimal("2.13"),
                 deviceInstallmentTerm = 24,
                 headphoneInstallmentFee = BigDecimal(0.0),
-                headphoneInstallmentTerm = BigDecimal(4.01),
+                headphoneInstallmentTerm = BigDecimal("4.01"),
                 surfboardInstallmentTerm = BigDecimal(50.0),
                 fee = NetworkFeeTerm(
                     term = 12,
@@ -402,7 +402,7 @@ val deviceDealsFake = NetworkDeviceDeals(
                 headphoneInstallmentFee = BigDecimal.ZERO,
                 headphoneInstallmentTerm = BigDecimal.ZERO,
                 surfboardInstallmentTerm = BigDecimal.ZERO,
-                fee = NetworkFeeTerm(term = 24, value = BigDecimal(60.54)),
+                fee = NetworkFeeTerm(term = 24, value = BigDecimal("60.54")),
                 feeType = NetworkFeeType.UNIQUE
             ),
             device = NetworkDevice(
@@ -462,7 +462,7 @@ val deviceDealsFake = NetworkDeviceDeals(
                 headphoneInstallmentFee = BigDecimal.ZERO,
                 headphoneInstallmentTerm = BigDecimal.ZERO,
                 surfboardInstallmentTerm = BigDecimal.ZERO,
-                fee = NetworkFeeTerm(term = 24, value = BigDecimal(60.54)),
+                fee = NetworkFeeTerm(term = 24, value = BigDecimal("60.54")),
                 feeType = NetworkFeeType.UNIQUE
             ),
             device = NetworkDevice(
@@ -522,7 +522,7 @@ val deviceDealsFake = NetworkDeviceDeals(
                 headphoneInstallmentFee = BigDecimal.ZERO,
                 headphoneInstallmentTerm = BigDecimal.ZERO,
                 surfboardInstallmentTerm = BigDecimal.ZERO,
-                fee = NetworkFeeTerm(term = 24, value = BigDecimal(60.54)),
+                fee = NetworkFeeTerm(term = 24, value = BigDecimal("60.54")),
                 feeType = NetworkFeeType.UNIQUE
             ),
             device = NetworkDevice(

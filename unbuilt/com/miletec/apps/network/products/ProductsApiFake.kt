@@ -62,7 +62,7 @@ class ProductsApiFake : ProductsApi {
                                     totalBeforeDiscount = BigDecimal(100),
                                     total = BigDecimal(112.0),
                                     discountTotal = BigDecimal(12.0),
-                                    taxTotal = BigDecimal(0.12)
+                                    taxTotal = BigDecimal("0.12")
                                 )
                             )
                         ),
@@ -168,7 +168,7 @@ class ProductsApiFake : ProductsApi {
                                     totalBeforeDiscount = BigDecimal(100),
                                     total = BigDecimal(112.0),
                                     discountTotal = BigDecimal(12.0),
-                                    taxTotal = BigDecimal(0.12)
+                                    taxTotal = BigDecimal("0.12")
                                 )
                             )
                         ),
@@ -181,7 +181,7 @@ class ProductsApiFake : ProductsApi {
                                 totalBeforeDiscount = BigDecimal(100),
                                 total = BigDecimal(112.0),
                                 discountTotal = BigDecimal(12.0),
-                                taxTotal = BigDecimal(0.12)
+                                taxTotal = BigDecimal("0.12")
                             )
                         ),
                         currentTariffInfo = listOf(
@@ -194,7 +194,7 @@ class ProductsApiFake : ProductsApi {
                                     totalBeforeDiscount = BigDecimal(100),
                                     total = BigDecimal(112.0),
                                     discountTotal = BigDecimal(12.0),
-                                    taxTotal = BigDecimal(0.21)
+                                    taxTotal = BigDecimal("0.21")
                                 )
                             )
                         )
@@ -212,7 +212,7 @@ class ProductsApiFake : ProductsApi {
                                 totalBeforeDiscount = BigDecimal(100),
                                 total = BigDecimal(112.0),
                                 discountTotal = BigDecimal(12.0),
-                                taxTotal = BigDecimal(0.12)
+                                taxTotal = BigDecimal("0.12")
                             )
                         ),
                         currentTariffInfo = emptyList()
@@ -230,7 +230,7 @@ class ProductsApiFake : ProductsApi {
                                 totalBeforeDiscount = BigDecimal(100),
                                 total = BigDecimal(112.0),
                                 discountTotal = BigDecimal(12.0),
-                                taxTotal = BigDecimal(0.12)
+                                taxTotal = BigDecimal("0.12")
                             )
                         ),
                         currentTariffInfo = emptyList()
@@ -258,7 +258,7 @@ class ProductsApiFake : ProductsApi {
                             totalBeforeDiscount = BigDecimal(100),
                             total = BigDecimal(112.0),
                             discountTotal = BigDecimal(12.0),
-                            taxTotal = BigDecimal(0.12)
+                            taxTotal = BigDecimal("0.12")
                         )
                     )
                 )
@@ -285,7 +285,7 @@ class ProductsApiFake : ProductsApi {
                                 totalBeforeDiscount = BigDecimal(100),
                                 total = BigDecimal(112.0),
                                 discountTotal = BigDecimal(12.0),
-                                taxTotal = BigDecimal(0.21)
+                                taxTotal = BigDecimal("0.21")
                             )
                         )
                     )
@@ -352,7 +352,7 @@ class ProductsApiFake : ProductsApi {
                             totalBeforeDiscount = BigDecimal(100),
                             total = BigDecimal(112.0),
                             discountTotal = BigDecimal(12.0),
-                            taxTotal = BigDecimal(0.12)
+                            taxTotal = BigDecimal("0.12")
                         )
                     )
                 ),
@@ -368,7 +368,7 @@ class ProductsApiFake : ProductsApi {
                             totalBeforeDiscount = BigDecimal(100),
                             total = BigDecimal(112.0),
                             discountTotal = BigDecimal(12.0),
-                            taxTotal = BigDecimal(0.12)
+                            taxTotal = BigDecimal("0.12")
                         )
                     )
                 ),
@@ -384,7 +384,7 @@ class ProductsApiFake : ProductsApi {
                             totalBeforeDiscount = BigDecimal(100),
                             total = BigDecimal(112.0),
                             discountTotal = BigDecimal(12.0),
-                            taxTotal = BigDecimal(0.12)
+                            taxTotal = BigDecimal("0.12")
                         )
                     )
                 )
