@@ -8,8 +8,8 @@ import cf.b_2
 import com.fasterxml.jackson.databind.ObjectMapper
 import com.miletec.apps.domain.authn.AccessToken
 
-import dt.m_2
-import dt.o_2
+import dt.RandomStrings
+import dt.withFakeLatency
 
 import java.util.Date
 import java.util.UUID
@@ -37,7 +37,7 @@ class AuthNApiFake : AuthNApi {
             j(Date(issuedDate.time + durationMillis), "exp")
 
             j(arrayOf("app.auth.example"), "aud")
-            j(o_2.a(20, o_2.c), "cid")
+            j(RandomStrings.generate(20, RandomStrings.LETTERS_AND_DIGITS), "cid")
             j("customer", "groups")
             j(username, "preferred_username")
             j("itself", "roles")
@@ -61,7 +61,7 @@ class AuthNApiFake : AuthNApi {
             j(username, "sub")
             j(issuedDate, "iat")
             j(Date(issuedDate.time + durationMillis), "exp")
-            j(o_2.a(20, o_2.c), "cid")
+            j(RandomStrings.generate(20, RandomStrings.LETTERS_AND_DIGITS), "cid")
             j(UUID.randomUUID().toString(), "tid")
         }.y(algorithm)
     }
@@ -80,8 +80,8 @@ class AuthNApiFake : AuthNApi {
         redirectUri: String?,
         code: String?,
     ): Response<AccessToken> {
-        // The !! throws NullPointerException if m_2.b yields null.
-        return m_2.b {
+        // The !! throws NullPointerException if withFakeLatency yields null.
+        return withFakeLatency {
             Response.success(
                 AccessToken(
                     accessToken = createFakeAccessToken(username, 1000L * 60 * 2),
@@ -95,7 +95,7 @@ class AuthNApiFake : AuthNApi {
      * Always succeeds with Unit and ignores both arguments.
      */
     override suspend fun logout(authorization: String?, logoutRequest: NetworkLogoutRequest?): Response<Unit> {
-        return m_2.b {
+        return withFakeLatency {
             Response.success(Unit)
         }!!
     }

@@ -1,8 +1,8 @@
 package com.miletec.apps.network.devices
 
-import dt.m_2
+import dt.withFakeLatency
 import java.util.Date
-import jo.d_2
+import jo.DateUtils
 import retrofit2.Response
 
 /**
@@ -17,12 +17,12 @@ class DevicesApiFake : DevicesApi {
      * Always uses the first fake deal and throws NoSuchElementException if the fake deal list is
      * empty.
      */
-    override suspend fun getDeviceOrder(subscriptionId: String, orderId: String): NetworkOrder = m_2.b {
+    override suspend fun getDeviceOrder(subscriptionId: String, orderId: String): NetworkOrder = withFakeLatency {
         NetworkOrder(
             id = "0e12802c-8794-4d52-b2ef-2af02b27d5d3",
             status = NetworkOrderStatus.OPEN,
             deal =  getDeviceDealsFake().deals.first(),
-            expirationDate = d_2.r(d_2.q(Date(), null, null, 1), 0, 0, 0, 0),
+            expirationDate = DateUtils.atTime(DateUtils.subtract(Date(), null, null, 1), 0, 0, 0, 0),
         )
     }
 
@@ -39,7 +39,7 @@ class DevicesApiFake : DevicesApi {
         id = "0e12802c-8794-4d52-b2ef-2af02b27d5d3",
         status = NetworkOrderStatus.OPEN,
         deal =  getDeviceDealsFake().deals.first { it.id == dealId.dealId },
-        expirationDate = d_2.r(d_2.q(Date(), null, null, 1), 0, 0, 0, 0),
+        expirationDate = DateUtils.atTime(DateUtils.subtract(Date(), null, null, 1), 0, 0, 0, 0),
     )
 
     override suspend fun createPaymentDeviceOrder(
@@ -48,14 +48,14 @@ class DevicesApiFake : DevicesApi {
     ): NetworkPaymentData = NetworkPaymentData(
         code = "CSB4DB7F48E1C4250D",
         paymentUrl = "https://test.adyen.link/CSC8353ABB5417CC54",
-        expirationDate = d_2.r(d_2.q(Date(), null, null, 1), 0, 0, 0, 0)
+        expirationDate = DateUtils.atTime(DateUtils.subtract(Date(), null, null, 1), 0, 0, 0, 0)
     )
 
     override suspend fun updateDeviceOrder(
         subscriptionId: String,
         orderId: String,
         updateOrderRequest: NetworkUpdateDeviceOrderBody
-    ): Response<Any> = m_2.b {
+    ): Response<Any> = withFakeLatency {
         // Unit is an Any, so Response.success(Unit) fits Response<Any>. No failure is ever
         // simulated.
         Response.success(Unit)
@@ -64,14 +64,14 @@ class DevicesApiFake : DevicesApi {
     override suspend fun deleteDeviceOrder(
         subscriptionId: String,
         orderId: String
-    ): Response<Any> = m_2.b {
+    ): Response<Any> = withFakeLatency {
         Response.success(Unit)
     }
 
     override suspend fun sendPurchaseCommunication(
         subscriptionId: String,
         orderId: String
-    ): Response<Unit> = m_2.b {
+    ): Response<Unit> = withFakeLatency {
         Response.success(Unit)
     }
 }

@@ -1,8 +1,8 @@
 package com.miletec.apps.network.invoices
 
-import dt.m_2
-import dt.o_2
-import jo.d_2
+import dt.RandomStrings
+import dt.withFakeLatency
+import jo.DateUtils
 import java.math.BigDecimal
 import java.util.Date
 import kotlin.random.Random
@@ -13,11 +13,11 @@ class InvoicesApiFake : InvoicesApi {
     private fun generateInvoiceList(): List<NetworkInvoice> {
         // Every entry's month and expedition date comes from these three values, so all ten
         // entries share the same three Date() readings.
-        val fiveMonthsAgo = d_2.r(d_2.q(Date(), null, null, 5), 0, 0, 0, 0)
-        val fourMonthsAgo = d_2.r(d_2.q(Date(), null, null, 4), 0, 0, 0, 0)
-        val lastMonth = d_2.r(d_2.q(Date(), null, null, 1), 0, 0, 0, 0)
-        val lastMonthYear = d_2.s(lastMonth)
-        val lastMonthMonth = d_2.i(lastMonth)
+        val fiveMonthsAgo = DateUtils.atTime(DateUtils.subtract(Date(), null, null, 5), 0, 0, 0, 0)
+        val fourMonthsAgo = DateUtils.atTime(DateUtils.subtract(Date(), null, null, 4), 0, 0, 0, 0)
+        val lastMonth = DateUtils.atTime(DateUtils.subtract(Date(), null, null, 1), 0, 0, 0, 0)
+        val lastMonthYear = DateUtils.getYear(lastMonth)
+        val lastMonthMonth = DateUtils.getMonth(lastMonth)
         // Ten entries. The first six use lastMonthYear and the last four use lastMonthYear - 1.
         // Values include negatives (-10, -30) and sum to 160: 30+30-10+20-30+30+20-10+40+40. Some
         // entries repeat the same month and expedition-date arguments, so the list holds several
@@ -29,8 +29,8 @@ class InvoicesApiFake : InvoicesApi {
                 month = lastMonthMonth,
                 dueDate = null,
                 expeditionDate = fourMonthsAgo,
-                invoiceNumber = "MC" + o_2.a(9, o_2.a),
-                invoiceFileKey = o_2.a(100, o_2.c),
+                invoiceNumber = "MC" + RandomStrings.generate(9, RandomStrings.DIGITS),
+                invoiceFileKey = RandomStrings.generate(100, RandomStrings.LETTERS_AND_DIGITS),
                 value = 30.toBigDecimal(),
                 taxRate = BigDecimal.ZERO,
                 taxValue = BigDecimal(Random.nextDouble(0.0, 5.0)),
@@ -38,11 +38,11 @@ class InvoicesApiFake : InvoicesApi {
             ),
             NetworkInvoice(
                 year = lastMonthYear,
-                month = d_2.i(d_2.h(1, lastMonth)),
+                month = DateUtils.getMonth(DateUtils.subtractMonths(1, lastMonth)),
                 dueDate = null,
-                expeditionDate = d_2.h(1, fourMonthsAgo),
-                invoiceNumber = "MC" + o_2.a(9, o_2.a),
-                invoiceFileKey = o_2.a(100, o_2.c),
+                expeditionDate = DateUtils.subtractMonths(1, fourMonthsAgo),
+                invoiceNumber = "MC" + RandomStrings.generate(9, RandomStrings.DIGITS),
+                invoiceFileKey = RandomStrings.generate(100, RandomStrings.LETTERS_AND_DIGITS),
                 value = 30.toBigDecimal(),
                 taxRate = BigDecimal.ZERO,
                 taxValue = BigDecimal(Random.nextDouble(0.0, 5.0)),
@@ -50,11 +50,11 @@ class InvoicesApiFake : InvoicesApi {
             ),
             NetworkInvoice(
                 year = lastMonthYear,
-                month = d_2.i(d_2.h(1, lastMonth)),
+                month = DateUtils.getMonth(DateUtils.subtractMonths(1, lastMonth)),
                 dueDate = null,
-                expeditionDate = d_2.h(1, fiveMonthsAgo),
-                invoiceNumber = "MC" + o_2.a(9, o_2.a),
-                invoiceFileKey = o_2.a(100, o_2.c),
+                expeditionDate = DateUtils.subtractMonths(1, fiveMonthsAgo),
+                invoiceNumber = "MC" + RandomStrings.generate(9, RandomStrings.DIGITS),
+                invoiceFileKey = RandomStrings.generate(100, RandomStrings.LETTERS_AND_DIGITS),
                 value = (-10).toBigDecimal(),
                 taxRate = BigDecimal.ZERO,
                 taxValue = BigDecimal(Random.nextDouble(0.0, 5.0)),
@@ -62,11 +62,11 @@ class InvoicesApiFake : InvoicesApi {
             ),
             NetworkInvoice(
                 year = lastMonthYear,
-                month = d_2.i(d_2.h(2, lastMonth)),
+                month = DateUtils.getMonth(DateUtils.subtractMonths(2, lastMonth)),
                 dueDate = null,
-                expeditionDate = d_2.h(2, fourMonthsAgo),
-                invoiceNumber = "MC" + o_2.a(9, o_2.a),
-                invoiceFileKey = o_2.a(100, o_2.c),
+                expeditionDate = DateUtils.subtractMonths(2, fourMonthsAgo),
+                invoiceNumber = "MC" + RandomStrings.generate(9, RandomStrings.DIGITS),
+                invoiceFileKey = RandomStrings.generate(100, RandomStrings.LETTERS_AND_DIGITS),
                 value = 20.toBigDecimal(),
                 taxRate = BigDecimal.ZERO,
                 taxValue = BigDecimal(Random.nextDouble(0.0, 5.0)),
@@ -74,11 +74,11 @@ class InvoicesApiFake : InvoicesApi {
             ),
             NetworkInvoice(
                 year = lastMonthYear,
-                month = d_2.i(d_2.h(2, lastMonth)),
+                month = DateUtils.getMonth(DateUtils.subtractMonths(2, lastMonth)),
                 dueDate = null,
-                expeditionDate = d_2.h(2, fourMonthsAgo),
-                invoiceNumber = "MC" + o_2.a(9, o_2.a),
-                invoiceFileKey = o_2.a(100, o_2.c),
+                expeditionDate = DateUtils.subtractMonths(2, fourMonthsAgo),
+                invoiceNumber = "MC" + RandomStrings.generate(9, RandomStrings.DIGITS),
+                invoiceFileKey = RandomStrings.generate(100, RandomStrings.LETTERS_AND_DIGITS),
                 value = (-30).toBigDecimal(),
                 taxRate = BigDecimal.ZERO,
                 taxValue = BigDecimal(Random.nextDouble(0.0, 5.0)),
@@ -86,11 +86,11 @@ class InvoicesApiFake : InvoicesApi {
             ),
             NetworkInvoice(
                 year = lastMonthYear,
-                month = d_2.i(d_2.h(3, lastMonth)),
+                month = DateUtils.getMonth(DateUtils.subtractMonths(3, lastMonth)),
                 dueDate = null,
-                expeditionDate = d_2.h(3, fourMonthsAgo),
-                invoiceNumber = "MC" + o_2.a(9, o_2.a),
-                invoiceFileKey = o_2.a(100, o_2.c),
+                expeditionDate = DateUtils.subtractMonths(3, fourMonthsAgo),
+                invoiceNumber = "MC" + RandomStrings.generate(9, RandomStrings.DIGITS),
+                invoiceFileKey = RandomStrings.generate(100, RandomStrings.LETTERS_AND_DIGITS),
                 value = 30.toBigDecimal(),
                 taxRate = BigDecimal.ZERO,
                 taxValue = BigDecimal(Random.nextDouble(0.0, 5.0)),
@@ -98,11 +98,11 @@ class InvoicesApiFake : InvoicesApi {
             ),
             NetworkInvoice(
                 year = lastMonthYear - 1,
-                month = d_2.i(d_2.h(4, lastMonth)),
+                month = DateUtils.getMonth(DateUtils.subtractMonths(4, lastMonth)),
                 dueDate = null,
-                expeditionDate = d_2.h(4, fourMonthsAgo),
-                invoiceNumber = "MC" + o_2.a(9, o_2.a),
-                invoiceFileKey = o_2.a(100, o_2.c),
+                expeditionDate = DateUtils.subtractMonths(4, fourMonthsAgo),
+                invoiceNumber = "MC" + RandomStrings.generate(9, RandomStrings.DIGITS),
+                invoiceFileKey = RandomStrings.generate(100, RandomStrings.LETTERS_AND_DIGITS),
                 value = 20.toBigDecimal(),
                 taxRate = BigDecimal.ZERO,
                 taxValue = BigDecimal(Random.nextDouble(0.0, 5.0)),
@@ -110,11 +110,11 @@ class InvoicesApiFake : InvoicesApi {
             ),
             NetworkInvoice(
                 year = lastMonthYear - 1,
-                month = d_2.i(d_2.h(4, lastMonth)),
+                month = DateUtils.getMonth(DateUtils.subtractMonths(4, lastMonth)),
                 dueDate = null,
-                expeditionDate = d_2.h(4, fourMonthsAgo),
-                invoiceNumber = "MC" + o_2.a(9, o_2.a),
-                invoiceFileKey = o_2.a(100, o_2.c),
+                expeditionDate = DateUtils.subtractMonths(4, fourMonthsAgo),
+                invoiceNumber = "MC" + RandomStrings.generate(9, RandomStrings.DIGITS),
+                invoiceFileKey = RandomStrings.generate(100, RandomStrings.LETTERS_AND_DIGITS),
                 value = (-10).toBigDecimal(),
                 taxRate = BigDecimal.ZERO,
                 taxValue = BigDecimal(Random.nextDouble(0.0, 5.0)),
@@ -122,11 +122,11 @@ class InvoicesApiFake : InvoicesApi {
             ),
             NetworkInvoice(
                 year = lastMonthYear - 1,
-                month = d_2.i(d_2.h(4, lastMonth)),
+                month = DateUtils.getMonth(DateUtils.subtractMonths(4, lastMonth)),
                 dueDate = null,
-                expeditionDate = d_2.h(4, fiveMonthsAgo),
-                invoiceNumber = "MC" + o_2.a(9, o_2.a),
-                invoiceFileKey = o_2.a(100, o_2.c),
+                expeditionDate = DateUtils.subtractMonths(4, fiveMonthsAgo),
+                invoiceNumber = "MC" + RandomStrings.generate(9, RandomStrings.DIGITS),
+                invoiceFileKey = RandomStrings.generate(100, RandomStrings.LETTERS_AND_DIGITS),
                 value = 40.toBigDecimal(),
                 taxRate = BigDecimal.ZERO,
                 taxValue = BigDecimal(Random.nextDouble(0.0, 5.0)),
@@ -134,11 +134,11 @@ class InvoicesApiFake : InvoicesApi {
             ),
             NetworkInvoice(
                 year = lastMonthYear - 1,
-                month = d_2.i(d_2.h(5, lastMonth)),
+                month = DateUtils.getMonth(DateUtils.subtractMonths(5, lastMonth)),
                 dueDate = null,
-                expeditionDate = d_2.h(5, fourMonthsAgo),
-                invoiceNumber = "MC" + o_2.a(9, o_2.a),
-                invoiceFileKey = o_2.a(100, o_2.c),
+                expeditionDate = DateUtils.subtractMonths(5, fourMonthsAgo),
+                invoiceNumber = "MC" + RandomStrings.generate(9, RandomStrings.DIGITS),
+                invoiceFileKey = RandomStrings.generate(100, RandomStrings.LETTERS_AND_DIGITS),
                 value = 40.toBigDecimal(),
                 taxRate = BigDecimal.ZERO,
                 taxValue = BigDecimal(Random.nextDouble(0.0, 5.0)),
@@ -152,5 +152,5 @@ class InvoicesApiFake : InvoicesApi {
      * between calls.
      */
     override suspend fun getInvoices(accountId: String): InvoiceCollection =
-        m_2.b { InvoiceCollection(generateInvoiceList()) }
+        withFakeLatency { InvoiceCollection(generateInvoiceList()) }
 }

@@ -6,11 +6,11 @@ import java.util.Date
 /**
  * Calendar helpers for dates in the device's time zone.
  */
-object d_2 {
+object DateUtils {
     /**
      * [date] moved back by the given years, days and months.
      */
-    fun q(date: Date, years: Int?, days: Int?, months: Int): Date = edit(date) {
+    fun subtract(date: Date, years: Int?, days: Int?, months: Int): Date = edit(date) {
         years?.let { add(Calendar.YEAR, -it) }
         days?.let { add(Calendar.DAY_OF_MONTH, -it) }
         add(Calendar.MONTH, -months)
@@ -19,7 +19,7 @@ object d_2 {
     /**
      * [date] with its time of day set.
      */
-    fun r(date: Date, hour: Int, minute: Int, second: Int, millisecond: Int): Date = edit(date) {
+    fun atTime(date: Date, hour: Int, minute: Int, second: Int, millisecond: Int): Date = edit(date) {
         set(Calendar.HOUR_OF_DAY, hour)
         set(Calendar.MINUTE, minute)
         set(Calendar.SECOND, second)
@@ -29,17 +29,17 @@ object d_2 {
     /**
      * [date] moved back by [months] months.
      */
-    fun h(months: Int, date: Date): Date = q(date, null, null, months)
+    fun subtractMonths(months: Int, date: Date): Date = subtract(date, null, null, months)
 
     /**
      * The year of [date].
      */
-    fun s(date: Date): Int = calendar(date).get(Calendar.YEAR)
+    fun getYear(date: Date): Int = calendar(date).get(Calendar.YEAR)
 
     /**
      * The month of [date], 1 for January.
      */
-    fun i(date: Date): Int = calendar(date).get(Calendar.MONTH) + 1
+    fun getMonth(date: Date): Int = calendar(date).get(Calendar.MONTH) + 1
 
     private fun calendar(date: Date): Calendar = Calendar.getInstance().apply { time = date }
 
