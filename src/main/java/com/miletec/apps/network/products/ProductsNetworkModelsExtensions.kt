@@ -1,7 +1,5 @@
 package com.miletec.apps.network.products
 
-import lp.u0_2
-
 /**
  * Groups by bundleId, then by tariff id within each bundle; both levels keep first-seen order.
  * Example: [A(b1,t1), B(b1,t2), C(b2,t1)] gives [(b1, {t1:[A], t2:[B]}), (b2, {t1:[C]})].
@@ -17,42 +15,37 @@ fun List<TariffProduct>.tariffType(): ProductTariffType {
     // Branches run top to bottom, so narrower type sets must stay above wider ones. A list
     // matching no branch throws IllegalArgumentException listing its types.
     return when {
-        this.all { u0_2.X0(it.type, TariffProduct.ProductType.MOBILE) } -> ProductTariffType.MOBILE
-        this.all { u0_2.X0(it.type, TariffProduct.ProductType.LANDLINE) } -> ProductTariffType.LANDLINE
-        this.all { u0_2.X0(it.type, TariffProduct.ProductType.TV) } -> ProductTariffType.TV
+        this.all { it.type == TariffProduct.ProductType.MOBILE } -> ProductTariffType.MOBILE
+        this.all { it.type == TariffProduct.ProductType.LANDLINE } -> ProductTariffType.LANDLINE
+        this.all { it.type == TariffProduct.ProductType.TV } -> ProductTariffType.TV
         this.all {
-            u0_2.X0(
-                it.type,
+            it.type in arrayOf(
                 TariffProduct.ProductType.MOBILE,
                 TariffProduct.ProductType.LANDLINE)
         } -> ProductTariffType.MOBILE_AND_LANDLINE
 
         this.all {
-            u0_2.X0(
-                it.type,
+            it.type in arrayOf(
                 TariffProduct.ProductType.LANDLINE,
                 TariffProduct.ProductType.INTERNET)
         } -> ProductTariffType.LANDLINE_AND_INTERNET
 
         this.all {
-            u0_2.X0(
-                it.type,
+            it.type in arrayOf(
                 TariffProduct.ProductType.LANDLINE,
                 TariffProduct.ProductType.INTERNET,
                 TariffProduct.ProductType.TV)
         } -> ProductTariffType.LANDLINE_AND_INTERNET_WITH_TV
 
         this.all {
-            u0_2.X0(
-                it.type,
+            it.type in arrayOf(
                 TariffProduct.ProductType.MOBILE,
                 TariffProduct.ProductType.LANDLINE,
                 TariffProduct.ProductType.INTERNET)
         } -> ProductTariffType.CONVERGENT
 
         this.all {
-            u0_2.X0(
-                it.type,
+            it.type in arrayOf(
                 TariffProduct.ProductType.MOBILE,
                 TariffProduct.ProductType.LANDLINE,
                 TariffProduct.ProductType.INTERNET,
