@@ -68,9 +68,7 @@ class UserConsentDetailJsonAdapter(moshi: Moshi) : JsonAdapter<UserConsentDetail
                     Util.unexpectedNull("choice", "choice", reader)
                 4 -> choiceType = choiceTypeAdapter.fromJson(reader) ?: throw
                     Util.unexpectedNull("choiceType", "choiceType", reader)
-                // The cast lets the elvis check for null; a JSON null throws instead of defaulting
-                // to false.
-                5 -> needsConfirmation = booleanAdapter.fromJson(reader) as Boolean? ?: throw
+                5 -> needsConfirmation = booleanAdapter.fromJson(reader) ?: throw
                     Util.unexpectedNull("needsConfirmation", "needsConfirmation", reader)
                 -1 -> {
                     // Unknown name, skip it.
