@@ -2,10 +2,10 @@ package com.miletec.apps.firebase.analytics
 
 import mini.Action
 
-import xv.a0_2
+import xv.TrackingAction
 
 /**
  * Carries no fields, so one shared instance serves every dispatch.
  */
 @Action
-data object TrackPermissionsUpdateAction : a0_2
+data object TrackPermissionsUpdateAction : TrackingAction

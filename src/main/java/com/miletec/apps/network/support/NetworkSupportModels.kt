@@ -1,6 +1,6 @@
 package com.miletec.apps.network.support
 
-import yn.YnSupportOfferings
+import yn.SupportOfferings
 
 @Deprecated(
     message =
@@ -8,12 +8,12 @@ import yn.YnSupportOfferings
     replaceWith = ReplaceWith(expression = "Remove it"),
 )
 /**
- * The when has no else branch, so a new YnSupportOfferings case fails compilation until it is
+ * The when has no else branch, so a new SupportOfferings case fails compilation until it is
  * mapped here.
  */
-fun YnSupportOfferings.fromDomain(): NetworkServiceType =
+fun SupportOfferings.fromDomain(): NetworkServiceType =
     when (this) {
-        YnSupportOfferings.TV -> NetworkServiceType.TV
-        YnSupportOfferings.LANDLINE -> NetworkServiceType.LANDLINE
-        YnSupportOfferings.MOBILE -> NetworkServiceType.MOBILE
+        SupportOfferings.TV -> NetworkServiceType.TV
+        SupportOfferings.LANDLINE -> NetworkServiceType.LANDLINE
+        SupportOfferings.MOBILE -> NetworkServiceType.MOBILE
     }

@@ -2,14 +2,14 @@ package com.miletec.apps.network.support
 
 import org.junit.Assert.assertEquals
 import org.junit.Test
-import yn.YnSupportOfferings
+import yn.SupportOfferings
 
 class NetworkSupportModelsTest {
     @Test
     fun `fromDomain maps each offering`() {
         assertEquals(
             listOf(NetworkServiceType.TV, NetworkServiceType.LANDLINE, NetworkServiceType.MOBILE),
-            listOf(YnSupportOfferings.TV, YnSupportOfferings.LANDLINE, YnSupportOfferings.MOBILE).map { it.fromDomain() },
+            listOf(SupportOfferings.TV, SupportOfferings.LANDLINE, SupportOfferings.MOBILE).map { it.fromDomain() },
         )
     }
 }

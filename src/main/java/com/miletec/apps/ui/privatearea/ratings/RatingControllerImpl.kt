@@ -1,14 +1,14 @@
 package com.miletec.apps.ui.privatearea.ratings
 
 import java.util.Date
-import jn.a_2
+import jn.BaseController
 
 /**
  * The [RatingControllerImpl] type is an implementation of [RatingController] that can be used to handle all the user rating logic.
  *
  * @param ratingRepository The [RatingRepository] instance.
  */
-class RatingControllerImpl(private val ratingRepository: RatingRepository) : a_2(), RatingController {
+class RatingControllerImpl(private val ratingRepository: RatingRepository) : BaseController(), RatingController {
 
   /**
    * With nothing stored, the defaults count as already interacted, with a zero timestamp and zero

@@ -1,6 +1,6 @@
 package com.miletec.apps.ui.privatearea.ratings
 
-import dn.a_2
+import dn.DIModule
 import org.kodein.di.DI
 import mini.Store
 
@@ -9,7 +9,7 @@ import org.kodein.di.bindSet
 import org.kodein.di.instance
 import org.kodein.di.singleton
 
-object RatingDIModule : a_2() {
+object RatingDIModule : DIModule() {
 
   override val builder: DI.Builder.() -> Unit = {
     bind<RatingStore>() with singleton {

@@ -1,6 +1,6 @@
 package com.miletec.apps.ui.privatearea.ratings
 
-import dn.a_2
+import dn.DIModule
 
 import org.kodein.di.DI
 
@@ -8,7 +8,7 @@ import org.kodein.di.bind
 import org.kodein.di.instance
 import org.kodein.di.singleton
 
-object RatingRepositoryDIModule : a_2() {
+object RatingRepositoryDIModule : DIModule() {
     /**
      * Both constructor arguments are resolved by type: a Context and a Moshi.
      */

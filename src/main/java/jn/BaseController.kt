@@ -3,4 +3,4 @@ package jn
 /**
  * Base type of the controllers.
  */
-abstract class a_2
+abstract class BaseController

@@ -5,6 +5,6 @@ import org.kodein.di.DI
 /**
  * Base type of the DI modules: [builder] adds the module's bindings to a [DI.Builder].
  */
-abstract class a_2 {
+abstract class DIModule {
     abstract val builder: DI.Builder.() -> Unit
 }

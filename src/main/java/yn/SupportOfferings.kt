@@ -3,7 +3,7 @@ package yn
 /**
  * The services that the support offers help with.
  */
-enum class YnSupportOfferings {
+enum class SupportOfferings {
     TV,
     LANDLINE,
     MOBILE,

@@ -3,4 +3,4 @@ package xv
 /**
  * Supertype of the tracking actions.
  */
-interface a0_2
+interface TrackingAction
